@@ -4,6 +4,7 @@
 package mono.android;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,7 @@ public class Runtime
 		public String toString ()
 		{
 			String what = handler == null ? "Activate (" + constructorSignature + ")" : handler + (invoker == null ? "" : " [" + invoker + "]");
-			return managedType + ": " + what + " " + java.util.Arrays.toString (args);
+			return managedType + ": " + what + " " + Arrays.toString (args);
 		}
 	}
 
